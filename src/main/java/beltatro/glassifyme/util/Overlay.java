@@ -52,8 +52,8 @@ public class Overlay extends View {
         // Center the 300px grid so the leftover space is split evenly on both sides
         float centerX=w%300/2f;
         float centerY=h%300/2f;
-        int widthCounter=(int)(w/300);
-        int heightCounter=(int)(h/300);
+        int widthCounter=w/300;
+        int heightCounter=h/300;
         // The <= draws widthCounter+1 lines. Example: w=1000 gives 1000%300=100, centerX=50,
         // widthCounter=3, and lines at 50, 350, 650 and 950.
         for(int i=0;i<=widthCounter;i++){
